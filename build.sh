@@ -7,7 +7,7 @@ M=../src/main
 P=com.getcapacitor.android
 cd target
 for a in dependency/*.aar; do
-  d=aar/$(basename $a .aar)
+  d=${a%.aar}
   unzip -qo $a -d $d
   unzip -qo $d/classes.jar -d classes
   P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
@@ -20,7 +20,7 @@ done
 aapt2 compile --dir $C/res -o capacitor.zip
 aapt2 compile --dir $M/res -o app.zip
 aapt2 link -o app.ap_ -I /usr/share/android-framework-res/framework-res.apk --manifest $M/AndroidManifest.xml \
-  -A $M/assets -A $C/assets --auto-add-overlay app.zip $R -R capacitor.zip \
+  -A $M/assets -A $C/assets --auto-add-overlay app.zip $R -R capacitor.zip -R app.zip \
   --java gen --custom-package com.getcapacitor.android --extra-packages $P
 javac -d classes -cp "classes:dependency/*" $(find gen $C/java -name '*.java')
 cd ..
